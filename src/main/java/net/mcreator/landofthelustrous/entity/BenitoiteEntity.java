@@ -1,0 +1,204 @@
+package net.mcreator.landofthelustrous.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.landofthelustrous.LandOfTheLustrousModElements;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.LookAtGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.WaterAvoidingRandomWalkingGoal;
+import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@LandOfTheLustrousModElements.ModElement.Tag
+public class BenitoiteEntity extends LandOfTheLustrousModElements.ModElement {
+	public static EntityType entity = null;
+	public BenitoiteEntity(LandOfTheLustrousModElements instance) {
+		super(instance, 338);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("benitoite").setRegistryName("benitoite"));
+		elements.entities.add(() -> entity);
+	}
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
+			return new MobRenderer(renderManager, new Modelcustom_model(), 0.5f) {
+				@Override
+				public ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("land_of_the_lustrous:textures/benitoite.png");
+				}
+			};
+		});
+	}
+	public static class CustomEntity extends CreatureEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+			func_110163_bv();
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, LunarianEntity.CustomEntity.class, false, false));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(4, new WaterAvoidingRandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(6, new WaterAvoidingRandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, CreatureEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(8, new MeleeAttackGoal(this, (double) 1.2, false));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+		}
+
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("land_of_the_lustrous:clack"));
+		}
+
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("land_of_the_lustrous:shattered"));
+		}
+
+		// Ignores thrown potions and a few fixed damage sources
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			if (source.func_76364_f() instanceof PotionEntity) return false;
+			if (source == DamageSource.field_76379_h) return false;
+			if (source == DamageSource.field_76367_g) return false;
+			if (source == DamageSource.field_76369_e) return false;
+			if (source == DamageSource.field_180137_b) return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(50);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(6.5);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(7);
+		}
+	}
+
+	public static class Modelcustom_model extends EntityModel<Entity> {
+		private final ModelRenderer leftleg;
+		private final ModelRenderer rightleg;
+		private final ModelRenderer body;
+		private final ModelRenderer rightarm;
+		private final ModelRenderer leftarm;
+		private final ModelRenderer head;
+		public Modelcustom_model() {
+			field_78090_t = 64;
+			field_78089_u = 64;
+
+			leftleg = new ModelRenderer(this);
+			leftleg.func_78793_a(-2.0F, 13.0F, 2.0F);
+			leftleg.func_78784_a(0, 16).func_228303_a_(-2.0F, -1F, -2.0F, 4, 12, 4, 0.0F, false);
+			leftleg.func_78784_a(0, 32).func_228303_a_(-2.0F, -1F, -2.0F, 4, 12, 4, 0.1F, false);
+			rightleg = new ModelRenderer(this);
+			rightleg.func_78793_a(2.0F, 13.0F, 2.0F);
+			rightleg.func_78784_a(16, 48).func_228303_a_(-2.0F, -1F, -2.0F, 4, 12, 4, 0.0F, false);
+			rightleg.func_78784_a(0, 48).func_228303_a_(-2.0F, -1F, -2.0F, 4, 12, 4, 0.1F, false);
+			body = new ModelRenderer(this);
+			body.func_78793_a(0.0F, 24.0F, 0.0F);
+			body.func_78784_a(16, 16).func_228303_a_(-4.0F, -24F, 0.0F, 8, 12, 4, 0.0F, false);
+			body.func_78784_a(16, 32).func_228303_a_(-4.0F, -24F, 0.0F, 8, 12, 4, 0.1F, false);
+			rightarm = new ModelRenderer(this);
+			rightarm.func_78793_a(4.5F, 2.0F, 2.0F);
+			rightarm.func_78784_a(32, 48).func_228303_a_(-0.5F, -2.0F, -2.0F, 3, 12, 4, 0.0F, false);
+			rightarm.func_78784_a(40, 32).func_228303_a_(-0.5F, -2.0F, -2.0F, 3, 12, 4, 0.2F, false);
+			leftarm = new ModelRenderer(this);
+			leftarm.func_78793_a(-4.5F, 2.0F, 2.0F);
+			leftarm.func_78784_a(40, 16).func_228303_a_(-2.5F, -2.0F, -2.0F, 3, 12, 4, 0.0F, false);
+			leftarm.func_78784_a(48, 48).func_228303_a_(-2.5F, -2.0F, -2.0F, 3, 12, 4, 0.1F, false);
+			head = new ModelRenderer(this);
+			head.func_78793_a(0.0F, 0.0F, 2.0F);
+			head.func_78784_a(0, 0).func_228303_a_(-4.0F, -8F, -4.0F, 8, 8, 8, 0.0F, false);
+			head.func_78784_a(32, 0).func_228303_a_(-4.0F, -8F, -4.0F, 8, 8, 8, 0.1F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			leftleg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			rightleg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			rightarm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leftarm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+		@Override
+		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.rightarm.field_78795_f = MathHelper.func_76134_b((f * 0.6662F + (float) Math.PI)) * 1.0F * f1;
+
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.leftarm.field_78795_f = MathHelper.func_76134_b((f * 0.6662F)) * 1.0F * f1;
+		}
+	}
+}

@@ -1,0 +1,254 @@
+package net.mcreator.landofthelustrous.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.landofthelustrous.LandOfTheLustrousModElements;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.LookAtGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.WaterAvoidingRandomWalkingGoal;
+import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Registered as a mod element with sort id 372; registering on the mod bus lets registerModels
+ * receive ModelRegistryEvent on the client.
+ */
+@LandOfTheLustrousModElements.ModElement.Tag
+public class GosheniteEntity extends LandOfTheLustrousModElements.ModElement {
+	/**
+	 * Null until initElements; the packet constructor and renderer registration depend on it being
+	 * set first.
+	 */
+	public static EntityType entity = null;
+	public GosheniteEntity(LandOfTheLustrousModElements instance) {
+		super(instance, 372);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		// Hitbox 0.6 by 1.8, tracking range 64, updates every 3 ticks. The client factory rebuilds
+		// the entity from the spawn packet.
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("goshenite")
+						.setRegistryName("goshenite");
+		// Supplier defers reading the field until registration.
+		elements.entities.add(() -> entity);
+	}
+
+	@SubscribeEvent
+	@OnlyIn(value = Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity,
+				renderManager -> new MobRenderer(renderManager, new Modelcustom_model(), 0.5f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("land_of_the_lustrous:textures/goshenite.png");
+					}
+				});
+	}
+
+	public static class CustomEntity extends CreatureEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// The client path takes its type from the static field, so it must already be
+			// initialised.
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			// Gives no experience and keeps AI enabled. It is made persistent, and with the
+			// despawn override it stays loaded regardless of player distance.
+			field_70728_aV = 0;
+			func_94061_f(false);
+			func_110163_bv();
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			// Needed so the client builds this class through the custom factory.
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// Targets only LunarianEntity, without requiring sight. The melee goals use that
+			// target.
+			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, LunarianEntity.CustomEntity.class, false, false));
+			// Lower numbers take precedence. Melee at 2 interrupts looking at 3 and wandering at 4
+			// and 6. Melee recurs at 5 and 8.
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(4, new WaterAvoidingRandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70714_bg.func_75776_a(6, new WaterAvoidingRandomWalkingGoal(this, 0.8));
+			// Looks only at PhosEntity mobs within 6 blocks.
+			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PhosEntity.CustomEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(8, new MeleeAttackGoal(this, 1.2, false));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("land_of_the_lustrous:clack"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("land_of_the_lustrous:shattered"));
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// Returning false drops the hit entirely. Unlike the arrow check elsewhere, arrows are
+			// not filtered here, so they do damage. Only thrown potions and the four singleton
+			// sources below are ignored.
+			if (source.func_76364_f() instanceof PotionEntity) {
+				return false;
+			}
+			if (source == DamageSource.field_76379_h) {
+				return false;
+			}
+			if (source == DamageSource.field_76367_g) {
+				return false;
+			}
+			if (source == DamageSource.field_76369_e) {
+				return false;
+			}
+			if (source == DamageSource.field_180137_b) {
+				return false;
+			}
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			// Base values: speed 0.3, health 50, armor 8, attack 8. Attack damage is added if
+			// missing, so the final set never sees null.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(50);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(8);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(8);
+		}
+	}
+
+	/**
+	 * 64x64 humanoid with an inflated overlay box per part (0.1, or 0.2 on the right arm), using
+	 * separate UV regions.
+	 */
+	public static class Modelcustom_model extends EntityModel<Entity> {
+		private final ModelRenderer leftleg;
+		private final ModelRenderer rightleg;
+		private final ModelRenderer body;
+		private final ModelRenderer rightarm;
+		private final ModelRenderer leftarm;
+		private final ModelRenderer head;
+		public Modelcustom_model() {
+			field_78090_t = 64;
+			field_78089_u = 64;
+			leftleg = new ModelRenderer(this);
+			// Pivots at hips, shoulders and neck make the rotations below hinge at the joints.
+			leftleg.func_78793_a(-2.0F, 13.0F, 2.0F);
+			leftleg.func_78784_a(0, 16).func_228303_a_(-2.0F, -1.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.0F, false);
+			leftleg.func_78784_a(0, 32).func_228303_a_(-2.0F, -1.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.1F, false);
+			rightleg = new ModelRenderer(this);
+			rightleg.func_78793_a(2.0F, 13.0F, 2.0F);
+			rightleg.func_78784_a(16, 48).func_228303_a_(-2.0F, -1.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.0F, false);
+			rightleg.func_78784_a(0, 48).func_228303_a_(-2.0F, -1.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.1F, false);
+			body = new ModelRenderer(this);
+			body.func_78793_a(0.0F, 24.0F, 0.0F);
+			body.func_78784_a(16, 16).func_228303_a_(-4.0F, -24.0F, 0.0F, 8.0F, 12.0F, 4.0F, 0.0F, false);
+			body.func_78784_a(16, 32).func_228303_a_(-4.0F, -24.0F, 0.0F, 8.0F, 12.0F, 4.0F, 0.1F, false);
+			rightarm = new ModelRenderer(this);
+			rightarm.func_78793_a(4.5F, 2.0F, 2.0F);
+			rightarm.func_78784_a(32, 48).func_228303_a_(-0.5F, -2.0F, -2.0F, 3.0F, 12.0F, 4.0F, 0.0F, false);
+			rightarm.func_78784_a(40, 32).func_228303_a_(-0.5F, -2.0F, -2.0F, 3.0F, 12.0F, 4.0F, 0.2F, false);
+			leftarm = new ModelRenderer(this);
+			leftarm.func_78793_a(-4.5F, 2.0F, 2.0F);
+			leftarm.func_78784_a(40, 16).func_228303_a_(-2.5F, -2.0F, -2.0F, 3.0F, 12.0F, 4.0F, 0.0F, false);
+			leftarm.func_78784_a(48, 48).func_228303_a_(-2.5F, -2.0F, -2.0F, 3.0F, 12.0F, 4.0F, 0.1F, false);
+			head = new ModelRenderer(this);
+			head.func_78793_a(0.0F, 0.0F, 2.0F);
+			head.func_78784_a(0, 0).func_228303_a_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, 0.0F, false);
+			head.func_78784_a(32, 0).func_228303_a_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, 0.1F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			// The colour arguments are not used, so tints do not reach these parts.
+			leftleg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			rightleg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			rightarm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leftarm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+			// Converts degrees to radians; 90° becomes about 1.571.
+			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			// Legs are cos(f)·f1 and its negation, so they swing opposite each other. With f=0 and
+			// f1=1 they sit at 1 and -1 rad.
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			// Arms swing at 0.6662 against the legs' 1.0. The π offset keeps the right arm
+			// opposite the left.
+			this.rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.leftarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+		}
+	}
+}
