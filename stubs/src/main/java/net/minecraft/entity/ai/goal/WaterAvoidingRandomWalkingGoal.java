@@ -1,0 +1,10 @@
+// Plain stand-in for Minecraft's WaterAvoidingRandomWalkingGoal.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class WaterAvoidingRandomWalkingGoal extends Goal {
+	public WaterAvoidingRandomWalkingGoal(CreatureEntity creature, double speed) {
+		super(creature, speed);
+	}
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for Minecraft's SoundEvent: a registry entry naming a sound.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
+	public SoundEvent(ResourceLocation name) {
+		setRegistryName(name.toString());
+	}
+}
