@@ -10,14 +10,11 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	private final IFactory<T> factory;
 	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
-	public final EntityClassification classification;
-	public final float width, height;
+	public final float height;
 
 	private EntityType(Builder<T> builder) {
 		factory = builder.factory;
 		customClientFactory = builder.customClientFactory;
-		classification = builder.classification;
-		width = builder.width;
 		height = builder.height;
 	}
 
@@ -39,13 +36,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
-		private final EntityClassification classification;
 		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
-		private float width = 0.6F, height = 1.8F;
+		private float height = 1.8F;
 
 		private Builder(IFactory<T> factory, EntityClassification classification) {
 			this.factory = factory;
-			this.classification = classification;
 		}
 
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
@@ -57,7 +52,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public Builder<T> func_220321_a(float width, float height) {
-			this.width = width;
 			this.height = height;
 			return this;
 		}

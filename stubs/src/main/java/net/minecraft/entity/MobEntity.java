@@ -9,7 +9,6 @@ public abstract class MobEntity extends LivingEntity {
 	protected final GoalSelector field_70715_bh = new GoalSelector();
 	protected int field_70728_aV;
 	private LivingEntity attackTarget;
-	private boolean noAI;
 	private boolean persistent;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
@@ -38,11 +37,6 @@ public abstract class MobEntity extends LivingEntity {
 	}
 
 	public void func_94061_f(boolean noAI) {
-		this.noAI = noAI;
-	}
-
-	public boolean func_175446_cd() {
-		return noAI;
 	}
 
 	public void func_110163_bv() {

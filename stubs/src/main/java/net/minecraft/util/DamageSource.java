@@ -10,7 +10,7 @@ public class DamageSource {
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
 	public static final DamageSource field_76369_e = new DamageSource("drown");
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
-	public final String damageType;
+	private final String damageType;
 	private Entity immediateSource;
 	private Entity trueSource;
 

@@ -1,18 +1,12 @@
-// Plain stand-in for Minecraft's BossInfo: a boss bar's name, colour, overlay and percent.
+// Plain stand-in for Minecraft's BossInfo: a boss bar's percent.
 package net.minecraft.world;
 
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class BossInfo {
-	public final ITextComponent name;
-	public final Color color;
-	public final Overlay overlay;
 	private float percent = 1;
 
 	protected BossInfo(ITextComponent name, Color color, Overlay overlay) {
-		this.name = name;
-		this.color = color;
-		this.overlay = overlay;
 	}
 
 	public float func_186738_f() {

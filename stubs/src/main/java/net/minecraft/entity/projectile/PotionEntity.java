@@ -8,11 +8,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 public class PotionEntity extends Entity {
-	public final LivingEntity thrower;
-
 	public PotionEntity(World world, LivingEntity thrower) {
 		super(null, world);
-		this.thrower = thrower;
 	}
 
 	@Override

@@ -10,7 +10,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 public class ModelRenderer {
 	private final List<float[]> boxes = new ArrayList<>();
 	private float rotationPointX, rotationPointY, rotationPointZ;
-	private int textureOffsetX, textureOffsetY;
 	public float field_78795_f;
 	public float field_78796_g;
 	public float field_78808_h;
@@ -25,13 +24,11 @@ public class ModelRenderer {
 	}
 
 	public ModelRenderer func_78784_a(int u, int v) {
-		textureOffsetX = u;
-		textureOffsetY = v;
 		return this;
 	}
 
 	public ModelRenderer func_228303_a_(float x, float y, float z, float width, float height, float depth, float delta, boolean mirror) {
-		boxes.add(new float[] {x - delta, y - delta, z - delta, x + width + delta, y + height + delta, z + depth + delta, textureOffsetX, textureOffsetY});
+		boxes.add(new float[] {x - delta, y - delta, z - delta, x + width + delta, y + height + delta, z + depth + delta});
 		return this;
 	}
 
