@@ -42,9 +42,19 @@ class SenseiTest {
 		ArrowEntity arrow = (ArrowEntity) world.entities.get(0);
 		assertSame(sensei, arrow.shooter);
 		assertEquals(64 + sensei.func_70047_e(), arrow.func_226278_cu_(), 1e-4);
-		assertTrue(arrow.motionX < -1.4, "towards the target");
-		assertTrue(arrow.motionY > 0.2, "raised by a fifth of the distance");
-		assertEquals(0, arrow.motionZ, 0.1);
+		// The spread is random, so the aim is read off the mean of many shots: along (-20, 0 + 0.2 x 20, 0) at 1.6.
+		double[] mean = new double[3];
+		for (int shot = 0; shot < 100; shot++) {
+			sensei.func_82196_d(target, 1);
+			arrow = (ArrowEntity) world.entities.get(world.entities.size() - 1);
+			mean[0] += arrow.motionX / 100;
+			mean[1] += arrow.motionY / 100;
+			mean[2] += arrow.motionZ / 100;
+		}
+		double length = Math.sqrt(20 * 20 + 4 * 4);
+		assertEquals(-20 / length * 1.6, mean[0], 0.05);
+		assertEquals(4 / length * 1.6, mean[1], 0.05);
+		assertEquals(0, mean[2], 0.05);
 	}
 
 	@Test
