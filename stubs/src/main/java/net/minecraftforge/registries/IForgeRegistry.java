@@ -8,12 +8,6 @@ import net.minecraft.util.ResourceLocation;
 public interface IForgeRegistry<V extends ForgeRegistryEntry<V>> {
 	void register(V value);
 
-	@SuppressWarnings("unchecked")
-	default void registerAll(V... values) {
-		for (V value : values)
-			register(value);
-	}
-
 	V getValue(ResourceLocation key);
 
 	Collection<V> getValues();
