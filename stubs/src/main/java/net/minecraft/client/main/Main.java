@@ -13,12 +13,12 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -68,6 +68,7 @@ public class Main {
 	}
 
 	private static Object value(LivingEntity entity, IAttribute attribute) {
-		return entity.func_110148_a(attribute) == null ? "none" : entity.func_110148_a(attribute).func_111126_e();
+		IAttributeInstance instance = entity.func_110148_a(attribute);
+		return instance == null ? "none" : instance.func_111126_e();
 	}
 }
