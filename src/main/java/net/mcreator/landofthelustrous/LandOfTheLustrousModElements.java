@@ -22,8 +22,8 @@ public class LandOfTheLustrousModElements {
 	public final List<SoundEvent> sounds = new ArrayList<>();
 	public LandOfTheLustrousModElements() {
 		// The gem mobs read their hurt and death sounds from the registry by these names.
-		sounds.add(new SoundEvent(new ResourceLocation("land_of_the_lustrous", "clack")));
-		sounds.add(new SoundEvent(new ResourceLocation("land_of_the_lustrous", "shattered")));
+		sounds.add(new SoundEvent(new ResourceLocation("land_of_the_lustrous", "clack")).setRegistryName("clack"));
+		sounds.add(new SoundEvent(new ResourceLocation("land_of_the_lustrous", "shattered")).setRegistryName("shattered"));
 		try {
 			for (ModFileScanData.AnnotationData annotationData : ModList.get().getModFileById("land_of_the_lustrous").getFile().getScanResult()
 					.getAnnotations()) {

@@ -94,8 +94,7 @@ public class SenseiEntity extends LandOfTheLustrousModElements.ModElement {
 		}
 
 		/**
-		 * Experience reward is set to zero, the entity stays visible when it has a custom name,
-		 * and it is made persistent.
+		 * Experience reward is set to zero, AI stays enabled, and it is made persistent.
 		 */
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);

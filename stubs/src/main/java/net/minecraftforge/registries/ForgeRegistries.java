@@ -15,7 +15,7 @@ public class ForgeRegistries {
 	static {
 		for (String biome : new String[] {"plains", "forest", "desert"})
 			BIOMES.register(new Biome().setRegistryName("minecraft:" + biome));
-		SOUND_EVENTS.register(new SoundEvent(new ResourceLocation("entity.generic.hurt")));
-		SOUND_EVENTS.register(new SoundEvent(new ResourceLocation("entity.generic.death")));
+		SOUND_EVENTS.register(new SoundEvent(new ResourceLocation("entity.generic.hurt")).setRegistryName("minecraft:entity.generic.hurt"));
+		SOUND_EVENTS.register(new SoundEvent(new ResourceLocation("entity.generic.death")).setRegistryName("minecraft:entity.generic.death"));
 	}
 }
