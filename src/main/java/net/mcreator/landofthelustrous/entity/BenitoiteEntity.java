@@ -80,13 +80,13 @@ public class BenitoiteEntity extends LandOfTheLustrousModElements.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, LunarianEntity.CustomEntity.class, false, false));
-			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(4, new WaterAvoidingRandomWalkingGoal(this, 0.8));
-			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(6, new WaterAvoidingRandomWalkingGoal(this, 0.8));
-			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, CreatureEntity.class, (float) 6));
-			this.field_70714_bg.func_75776_a(8, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, CreatureEntity.class, 6));
+			this.field_70714_bg.func_75776_a(8, new MeleeAttackGoal(this, 1.2, false));
 		}
 
 		@Override
@@ -105,11 +105,11 @@ public class BenitoiteEntity extends LandOfTheLustrousModElements.ModElement {
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("land_of_the_lustrous:clack"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("land_of_the_lustrous:clack"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("land_of_the_lustrous:shattered"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("land_of_the_lustrous:shattered"));
 		}
 
 		// Ignores thrown potions and a few fixed damage sources

@@ -57,7 +57,7 @@ public class GoldphossEntity extends LandOfTheLustrousModElements.ModElement {
 	public void initElements() {
 		// Hitbox 0.6 wide and 1.8 tall, tracked up to 64 blocks with updates every 3 ticks. The
 		// custom client factory lets clients rebuild the entity from the spawn packet.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 				.setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("goldphoss")
 						.setRegistryName("goldphoss");
 		// Added as a supplier so the registry reads the field when it registers, not when this
@@ -119,7 +119,7 @@ public class GoldphossEntity extends LandOfTheLustrousModElements.ModElement {
 			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
 			// Watches any CreatureEntity within 6 blocks when nothing higher-priority is running.
-			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, CreatureEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, CreatureEntity.class, 6));
 			this.field_70714_bg.func_75776_a(8, new MeleeAttackGoal(this, 1.2, false));
 		}
 
@@ -140,12 +140,12 @@ public class GoldphossEntity extends LandOfTheLustrousModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("land_of_the_lustrous:clack"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("land_of_the_lustrous:clack"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("land_of_the_lustrous:shattered"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("land_of_the_lustrous:shattered"));
 		}
 
 		@Override

@@ -55,7 +55,7 @@ public class GosheniteEntity extends LandOfTheLustrousModElements.ModElement {
 	public void initElements() {
 		// Hitbox 0.6 by 1.8, tracking range 64, updates every 3 ticks. The client factory rebuilds
 		// the entity from the spawn packet.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("goshenite")
 						.setRegistryName("goshenite");
 		// Supplier defers reading the field until registration.
@@ -110,7 +110,7 @@ public class GosheniteEntity extends LandOfTheLustrousModElements.ModElement {
 			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(6, new WaterAvoidingRandomWalkingGoal(this, 0.8));
 			// Looks only at PhosEntity mobs within 6 blocks.
-			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PhosEntity.CustomEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PhosEntity.CustomEntity.class, 6));
 			this.field_70714_bg.func_75776_a(8, new MeleeAttackGoal(this, 1.2, false));
 		}
 
@@ -131,12 +131,12 @@ public class GosheniteEntity extends LandOfTheLustrousModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("land_of_the_lustrous:clack"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("land_of_the_lustrous:clack"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("land_of_the_lustrous:shattered"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("land_of_the_lustrous:shattered"));
 		}
 
 		@Override

@@ -62,7 +62,7 @@ public class LunarianEntity extends LandOfTheLustrousModElements.ModElement {
 		// The builder result is stored in the static field before the entities and items suppliers
 		// run, so every supplier, the spawn egg and the packet constructor read this same
 		// instance.
-		entity = (EntityType) EntityType.Builder
+		entity = EntityType.Builder
 				.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
 				.func_220321_a(0.6f, 1.8f)
@@ -225,13 +225,13 @@ public class LunarianEntity extends LandOfTheLustrousModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damagesource) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
@@ -362,9 +362,9 @@ public class LunarianEntity extends LandOfTheLustrousModElements.ModElement {
 			this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
 			// The arms swing at 0.6662 of the walk phase. The right arm is shifted by π, so the
 			// arms move opposite each other.
-			this.rightarm.field_78795_f = MathHelper.func_76134_b(f * (float) 0.6662 + (float) Math.PI) * f1;
+			this.rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
 			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
-			this.leftarm.field_78795_f = MathHelper.func_76134_b(f * (float) 0.6662) * f1;
+			this.leftarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
 		}
 	}
 

@@ -62,7 +62,7 @@ public class SenseiEntity extends LandOfTheLustrousModElements.ModElement {
 	public void initElements() {
 		// The type is built once, and the egg lambda reads it when the registry calls it, so
 		// entity must not be reassigned after registration.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(100).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("sensei").setRegistryName("sensei");
 		elements.entities.add(() -> entity);
@@ -118,7 +118,7 @@ public class SenseiEntity extends LandOfTheLustrousModElements.ModElement {
 			this.field_70714_bg.func_75776_a(5, new WaterAvoidingRandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(6, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(7, new WaterAvoidingRandomWalkingGoal(this, 0.8));
-			this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, CreatureEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, CreatureEntity.class, 6));
 			this.field_70714_bg.func_75776_a(9, new MeleeAttackGoal(this, 1.2, false));
 			// Same priority as the first target goal, but this goes to the movement/attack
 			// selector, not the target selector. Continuing only while the start condition holds
@@ -148,12 +148,12 @@ public class SenseiEntity extends LandOfTheLustrousModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("land_of_the_lustrous:clack"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("land_of_the_lustrous:clack"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("land_of_the_lustrous:shattered"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("land_of_the_lustrous:shattered"));
 		}
 
 		/**

@@ -22,7 +22,7 @@ public class LandofthelustrousItemGroup extends LandOfTheLustrousModElements.Mod
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(PhosgemItem.block, (int) (1));
+				return new ItemStack(PhosgemItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
