@@ -141,7 +141,7 @@ public class LunarianEntity extends LandOfTheLustrousModElements.ModElement {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 2.0D, false));
 			// Retaliation at priority 2 runs ahead of every listed target-entity goal.
-			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(4, new WaterAvoidingRandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.2, false));
@@ -237,16 +237,10 @@ public class LunarianEntity extends LandOfTheLustrousModElements.ModElement {
 
 		@Override
 		public boolean func_225503_b_(float l, float d0) {
-			// These three calls come before the fall procedure so it runs on every landing, and
-			// the vanilla fall damage is still applied by super afterwards.
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			Entity entity = this;
 			Map<String, Object> dependencies = new HashMap<>();
 			// The procedure reads its input by the key "entity". Renaming the key breaks that
 			// lookup.
-			dependencies.put("entity", entity);
+			dependencies.put("entity", this);
 			LunarianEntityFallsProcedure.executeProcedure(dependencies);
 			return super.func_225503_b_(l, d0);
 		}

@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.landofthelustrous.LandOfTheLustrousModElements;
 import net.mcreator.landofthelustrous.item.KongoshardrangedItem;
@@ -162,13 +161,9 @@ public class SenseiEntity extends LandOfTheLustrousModElements.ModElement {
 		 */
 		@Override
 		public boolean func_225503_b_(float distance, float damageMultiplier) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			SenseiEntityDiesProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
+			SenseiEntityDiesProcedure.executeProcedure(dependencies);
 			return super.func_225503_b_(distance, damageMultiplier);
 		}
 
@@ -190,16 +185,9 @@ public class SenseiEntity extends LandOfTheLustrousModElements.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				SenseiEntityDiesProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
+			SenseiEntityDiesProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
