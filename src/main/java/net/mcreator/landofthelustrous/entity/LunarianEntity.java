@@ -236,13 +236,13 @@ public class LunarianEntity extends LandOfTheLustrousModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d0) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			Map<String, Object> dependencies = new HashMap<>();
 			// The procedure reads its input by the key "entity". Renaming the key breaks that
 			// lookup.
 			dependencies.put("entity", this);
 			LunarianEntityFallsProcedure.executeProcedure(dependencies);
-			return super.func_225503_b_(l, d0);
+			return super.func_225503_b_(distance, damageMultiplier);
 		}
 
 		@Override
@@ -346,19 +346,19 @@ public class LunarianEntity extends LandOfTheLustrousModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Head yaw and pitch arrive in degrees and are converted to radians. For example, 90 /
 			// 57.2958 ≈ 1.571.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// The legs swing at frequency 1 with opposite signs, so they move out of phase. The
-			// amplitude scales with f1, so standing still gives zero swing.
-			this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
+			// amplitude scales with limbSwingAmount, so standing still gives zero swing.
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
 			// The arms swing at 0.6662 of the walk phase. The right arm is shifted by π, so the
 			// arms move opposite each other.
-			this.rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
-			this.leftarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+			this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 
